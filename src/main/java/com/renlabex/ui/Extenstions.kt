@@ -6,6 +6,8 @@ import android.net.ConnectivityManager
 import android.widget.ImageView
 import android.widget.PopupMenu
 import com.squareup.picasso.Picasso
+import jp.wasabeef.picasso.transformations.BlurTransformation
+import jp.wasabeef.picasso.transformations.RoundedCornersTransformation
 
 fun ImageView.loadBlur(path: String) {
     Picasso.with(context)

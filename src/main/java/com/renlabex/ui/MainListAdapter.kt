@@ -39,6 +39,7 @@ class MainListAdapter(private val screenView: ScreenView) :
         private var ratingValue = 4.9F
         var PACKAGE_NAME = ""
         var CLASS_NAME = ""
+        var THEMES_URL = "http://203.0.113.10/themes_garden.json"
         internal var shouldShowRate = false
 
         open class Holder(v: View) : RecyclerView.ViewHolder(v)
@@ -190,7 +191,7 @@ class MainListAdapter(private val screenView: ScreenView) :
             return cacheFile.readText()
         }
         try {
-            val text = URL("http://203.0.113.10/themes_garden.json").readText()
+            val text = URL(THEMES_URL).readText()
             cacheFile.writeText(text)
             return text
         }catch (e:Exception){

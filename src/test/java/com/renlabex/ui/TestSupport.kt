@@ -1,0 +1,36 @@
+package com.renlabex.ui
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.renlabex.visual.wave.art.VisualWaveArtMain
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The catalog stand-in's address (README); nothing listens on it unless a test serves it. */
+const val LOCAL_THEMES_URL = "http://127.0.0.1:8000/themes_garden.json"
+
+/** Each test starts as a fresh process would: no catalog read yet, the catalog at this machine. */
+fun freshProcess() {
+    MainListAdapter.THEMES_URL = LOCAL_THEMES_URL
+    MainListAdapter.PACKAGE_NAME = ""
+    MainListAdapter.CLASS_NAME = ""
+    MainListAdapter.shouldShowRate = false
+    for ((name, value) in listOf("downloadValue" to 500, "ratingValue" to 4.9F)) {
+        MainListAdapter::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
+    }
+}
+
+fun launch(): VisualWaveArtMain = Robolectric.buildActivity(VisualWaveArtMain::class.java).setup().get()
+
+/** Runs the main looper, with real time for the catalog thread and Picasso, until done() holds. */
+fun idleUntil(done: () -> Boolean): Boolean {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return false
+}
+
+val VisualWaveArtMain.mainList: RecyclerView get() = findViewById(R.id.main_list)
