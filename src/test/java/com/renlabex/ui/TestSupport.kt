@@ -5,7 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renlabex.visual.wave.art.VisualWaveArtMain
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** The catalog stand-in's address (README); nothing listens on it unless a test serves it. */
 const val LOCAL_THEMES_URL = "http://127.0.0.1:8000/themes_garden.json"
@@ -34,3 +38,28 @@ fun idleUntil(done: () -> Boolean): Boolean {
 }
 
 val VisualWaveArtMain.mainList: RecyclerView get() = findViewById(R.id.main_list)
+
+/** Serves the catalog stand-in, stubs/themes_server, on 127.0.0.1:8000 as a static file server. */
+class CatalogServer : AutoCloseable {
+    val requested = CopyOnWriteArrayList<String>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 8000), 0).apply {
+        createContext("/") { exchange ->
+            requested.add(exchange.requestURI.path)
+            val file = File(FOLDER, exchange.requestURI.path)
+            if (file.isFile) {
+                exchange.sendResponseHeaders(200, file.length())
+                exchange.responseBody.use { it.write(file.readBytes()) }
+            } else {
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+            }
+        }
+        start()
+    }
+
+    override fun close() = server.stop(0)
+
+    companion object {
+        const val FOLDER = "stubs/themes_server"
+    }
+}
