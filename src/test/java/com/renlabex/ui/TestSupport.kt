@@ -1,6 +1,9 @@
 package com.renlabex.ui
 
+import android.app.AlertDialog
+import android.content.SharedPreferences
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renlabex.visual.wave.art.VisualWaveArtMain
 import org.robolectric.Robolectric
@@ -37,7 +40,22 @@ fun idleUntil(done: () -> Boolean): Boolean {
     return false
 }
 
+/** Launches with the catalog stand-in served and waits until its themes are shown. */
+fun launchWithCatalog(): VisualWaveArtMain = CatalogServer().use {
+    launch().also { activity -> check(idleUntil { activity.mainList.adapter!!.itemCount > 2 }) }
+}
+
+/** Presses a dialog button; the dialog hands the press to its listener through the main looper. */
+fun AlertDialog.press(button: Int) {
+    getButton(button).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 val VisualWaveArtMain.mainList: RecyclerView get() = findViewById(R.id.main_list)
+
+val VisualWaveArtMain.header: View get() = mainList.findViewHolderForAdapterPosition(0)!!.itemView
+
+val VisualWaveArtMain.prefs: SharedPreferences get() = getSharedPreferences(ScreenView.PREF_NAME, 0)
 
 /** Serves the catalog stand-in, stubs/themes_server, on 127.0.0.1:8000 as a static file server. */
 class CatalogServer : AutoCloseable {
