@@ -2,7 +2,6 @@ package com.renlabex.ui
 
 import android.app.AlertDialog
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
 import android.view.View
 import com.renlabex.visual.wave.art.VisualWaveArtMain
 import org.junit.Assert.assertEquals
@@ -59,7 +58,7 @@ class ApplyTest {
 
     @Test
     fun noLauncherKnownOfflineRetryLoadsCatalogAgain() {
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        goOffline()
         val activity = launch()
         val adapter = activity.mainList.adapter!!
         assertTrue(idleUntil { adapter.getItemViewType(1) == MainListAdapter.VT_ERROR })

@@ -1,7 +1,6 @@
 package com.renlabex.ui
 
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.renlabex.visual.wave.art.VisualWaveArtMain
@@ -35,9 +34,6 @@ class CatalogTest {
     }
 
     private fun isLoading(adapter: MainListAdapter) = adapter.getItemViewType(1) == MainListAdapter.VT_LOADING
-
-    private fun goOffline() =
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
     @Test
     fun catalogFromServerFillsGridHeaderAndCache() {

@@ -2,12 +2,14 @@ package com.renlabex.ui
 
 import android.app.AlertDialog
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renlabex.visual.wave.art.VisualWaveArtMain
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.InetSocketAddress
@@ -27,6 +29,9 @@ fun freshProcess() {
         MainListAdapter::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, value)
     }
 }
+
+fun goOffline() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+    .setActiveNetworkInfo(null)
 
 fun launch(): VisualWaveArtMain = Robolectric.buildActivity(VisualWaveArtMain::class.java).setup().get()
 
