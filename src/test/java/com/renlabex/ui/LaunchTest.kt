@@ -1,10 +1,14 @@
 package com.renlabex.ui
 
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.renlabex.ui.pager.RecyclerCoverFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -76,5 +80,24 @@ class LaunchTest {
             .filter { it.left > top().left }.minByOrNull { it.left }!!
         assertEquals(0, flow.getChildAdapterPosition(next))
         assertEquals(step, (next.left - top().left).toFloat(), 1F)
+    }
+
+    @Test
+    fun coverFlowOfOneOrTwoItemsStaysFilledBetweenPositions() {
+        for (count in 1..2) {
+            val flow = RecyclerCoverFlow(launch())
+            flow.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                override fun getItemCount() = count
+                override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                    object : RecyclerView.ViewHolder(View(parent.context)) {}
+                override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            }
+            flow.setLoop()
+            val exactly = { size: Int -> MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY) }
+            flow.measure(exactly(1600), exactly(900))
+            flow.layout(0, 0, 1600, 900)
+            flow.scrollBy(900 * 9 / 16 / 4, 0) // half the interval: the centre lies between two positions
+            assertTrue(flow.childCount > 0)
+        }
     }
 }

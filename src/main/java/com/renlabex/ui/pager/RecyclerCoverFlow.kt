@@ -70,7 +70,7 @@ class RecyclerCoverFlow @JvmOverloads constructor(context: Context, attrs: Attri
             val step = interval()
             if (count > 0 && step > 0) {
                 val centre = offset / step
-                val half = (count - 1) / 2
+                val half = maxOf(count - 1, 1) / 2f
                 var slots = (ceil(centre - half).toInt()..floor(centre + half).toInt()).toList()
                 if (!loop) slots = slots.filter { it in 0 until count }
                 // The nearest to the centre is added last, so it is drawn on top
