@@ -54,7 +54,7 @@ fun Context.checkPackageInstalled(appPackageName: String): Boolean {
     return try {
         packageManager.getPackageInfo(appPackageName, PackageManager.GET_META_DATA)
         true
-    } catch (e: java.lang.Exception) {
+    } catch (e: Exception) {
         false
     }
 }
@@ -69,7 +69,7 @@ fun PopupMenu.enableIcon() {
             "setForceShowIcon", Boolean::class.javaPrimitiveType
         )
         setForceIcons.invoke(menuPopupHelper, true)
-    } catch (e: java.lang.Exception) {
+    } catch (e: Exception) {
         e.printStackTrace()
     }
 }

@@ -59,7 +59,6 @@ class MainListAdapter(private val screenView: ScreenView) :
                 val params = cover.layoutParams as FrameLayout.LayoutParams
                 params.height = (displayMetrics.heightPixels / 2.5F).toInt()
 
-                cover.layoutParams.height = params.height
                 val headerParams = header.layoutParams as FrameLayout.LayoutParams
                 headerParams.topMargin = (params.height * .93F).toInt()
 
@@ -184,8 +183,7 @@ class MainListAdapter(private val screenView: ScreenView) :
 
     @WorkerThread
     fun doInBackground(context: Context): String {
-        val filePath = "local.file"
-        val cacheFile = File(context.cacheDir, filePath)
+        val cacheFile = File(context.cacheDir, "local.file")
         // Offline with a cached copy: use it without trying the network
         if (cacheFile.exists() && !context.hasInternetConnection()) {
             return cacheFile.readText()

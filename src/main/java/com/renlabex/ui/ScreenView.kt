@@ -17,9 +17,9 @@ import kotlin.random.Random
 
 class ScreenView(val activity: Activity) {
 
-    private val recyclerView by lazy { activity.findViewById<View>(R.id.main_list) as RecyclerView }
-    private val viewPager2 by lazy { activity.findViewById<View>(R.id.pager2) as ViewPager2 }
-    private val full by lazy { activity.findViewById<View>(R.id.full) as View }
+    private val recyclerView by lazy { activity.findViewById<RecyclerView>(R.id.main_list) }
+    private val viewPager2 by lazy { activity.findViewById<ViewPager2>(R.id.pager2) }
+    private val full by lazy { activity.findViewById<View>(R.id.full) }
 
     private val mainListAdapter by lazy { MainListAdapter(this) }
 
@@ -28,7 +28,7 @@ class ScreenView(val activity: Activity) {
         val layoutManager = GridLayoutManager(activity, 2).apply {
             this.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return if (mainListAdapter.getItemViewType(position) == 2)
+                    return if (mainListAdapter.getItemViewType(position) == MainListAdapter.VT_ITEM)
                         1
                     else
                         2
@@ -61,7 +61,7 @@ class ScreenView(val activity: Activity) {
 
             if (millis > popupMillis) {
                 // Wait longer between rate prompts once the user has rated several times
-                val interval = if (rateCount > 3) 5 * (rateCount) * 3600000L else 15 * 60000L
+                val interval = if (rateCount > 3) 5 * rateCount * 3600000L else 15 * 60000L
                 val elapsed = System.currentTimeMillis() - rateMillis
                 MainListAdapter.shouldShowRate = (elapsed > interval &&
                         System.currentTimeMillis() - popupMillis > 300000L)
@@ -77,7 +77,7 @@ class ScreenView(val activity: Activity) {
                         activity.startActivity(
                                 Intent(Intent.ACTION_VIEW).apply {
                                     flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                    setClassName(it, MainListAdapter.CLASS_NAME!!)
+                                    setClassName(it, MainListAdapter.CLASS_NAME)
                                     putExtra("package", activity.packageName)
                                 })
                         activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit {
@@ -181,12 +181,11 @@ class ScreenView(val activity: Activity) {
     private fun rateFromPopup() {
         activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit {
             putLong(RATE_MILLIS, System.currentTimeMillis())
-            val rate_count = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(RATE_COUNT, 0)
-            putInt(RATE_COUNT, rate_count + 1)
+            val rateCount = activity.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getInt(RATE_COUNT, 0)
+            putInt(RATE_COUNT, rateCount + 1)
         }
 
-        val activityPackageName = activity.packageName
-        launchPlayStore(activityPackageName)
+        launchPlayStore(activity.packageName)
     }
 
     internal fun launchPlayStore(appPackageName: String) {
