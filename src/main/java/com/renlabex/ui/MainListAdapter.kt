@@ -50,9 +50,9 @@ class MainListAdapter(private val screenView: ScreenView) :
             private val cover = v.findViewById<FrameLayout>(R.id.cover)
             private val header = v.findViewById<LinearLayout>(R.id.header)
             private val adapter = ScreenAdapter(false, screenView.onTapped)
-            private val tdownlod = v.findViewById<TextView>(R.id.t_downloads)
+            private val downloadsText = v.findViewById<TextView>(R.id.t_downloads)
             private val rating = v.findViewById<RatingBar>(R.id.r_rating)
-            private val trating = v.findViewById<TextView>(R.id.t_rating)
+            private val ratingText = v.findViewById<TextView>(R.id.t_rating)
 
             init {
                 val displayMetrics = v.context.resources.displayMetrics
@@ -84,8 +84,8 @@ class MainListAdapter(private val screenView: ScreenView) :
                 blurImage.loadBlur("cover.webp")
                 coverView.adapter = adapter
                 rating.rating = ratingValue
-                trating.text = "${ratingValue}"
-                tdownlod.text = "${downloadValue}+ Downloads"
+                ratingText.text = "${ratingValue}"
+                downloadsText.text = "${downloadValue}+ Downloads"
             }
         }
 
@@ -167,15 +167,15 @@ class MainListAdapter(private val screenView: ScreenView) :
         loading = true
         notifyDataSetChanged()
         Thread {
-            val bg = doInBackground(screenView.activity.applicationContext)
-            if (bg.isEmpty()) {
+            val result = doInBackground(screenView.activity.applicationContext)
+            if (result.isEmpty()) {
                 mainHandler.post {
                     submit()
                 }
             } else {
-                val post = posExecute(screenView.activity.applicationContext, bg)
+                val themes = postExecute(screenView.activity.applicationContext, result)
                 mainHandler.post {
-                    submit(post)
+                    submit(themes)
                 }
             }
         }.start()
@@ -200,27 +200,27 @@ class MainListAdapter(private val screenView: ScreenView) :
 
 
     @WorkerThread
-    fun posExecute(context: Context, result: String): List<DataModel> {
+    fun postExecute(context: Context, result: String): List<DataModel> {
         val data = mutableListOf<DataModel>()
         try {
-            val jobj = JSONObject(
+            val launcher = JSONObject(
                 String(
                     Base64.decode(
                         JSONObject(result).getString("string"),
-                        0
+                        Base64.DEFAULT
                     )
                 )
             )
-            PACKAGE_NAME = jobj.getString("package")
-            CLASS_NAME = jobj.getString("class")
+            PACKAGE_NAME = launcher.getString("package")
+            CLASS_NAME = launcher.getString("class")
         } catch (cause: Exception) {
             cause.printStackTrace()
         }
         try {
             val array = JSONObject(result).getJSONArray("themes")
-            for (a in 0 until array.length()) {
+            for (i in 0 until array.length()) {
                 try {
-                    val obj = array.getJSONObject(a)
+                    val obj = array.getJSONObject(i)
                     val item = map(obj)
                     if (item.pname == context.packageName) {
                         downloadValue = item.downloads
