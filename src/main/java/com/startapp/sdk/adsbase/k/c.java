@@ -18,8 +18,8 @@ public final class c {
         // Re-checks the view every 100 ms for as long as the callback returns true
         this.handler.postDelayed(new Runnable() {
             public final void run() {
-                if (updateCallback.onUpdate(a.a(c.this.viewRef.get(), c.this.visibilityThreshold))) {
-                    c.this.handler.postDelayed(this, 100);
+                if (updateCallback.onUpdate(a.a(viewRef.get(), visibilityThreshold))) {
+                    handler.postDelayed(this, 100);
                 }
             }
         }, 100);
